@@ -31,6 +31,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			if (withQuit) {
@@ -110,6 +111,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			isInvalid = num < MIN || num > MAX;
@@ -145,6 +147,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			isInvalid = num < MIN || num > MAX;
@@ -180,6 +183,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			isInvalid = num < MIN || num > MAX; 
@@ -215,6 +219,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			isInvalid = num < MIN || num > MAX; 
@@ -250,6 +255,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			isInvalid = num < MIN || num > MAX; 
@@ -285,6 +291,7 @@ public class ConsoleIO {
 			}
 			catch (NumberFormatException nfe) {
 				System.out.println("I need the good numbers.");
+				continue;
 			}
 
 			isInvalid = num < MIN || num > MAX; 

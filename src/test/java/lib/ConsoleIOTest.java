@@ -56,6 +56,12 @@ public class ConsoleIOTest {
 	}
 
 	@Test
+	public void wordAtQuitMenuAsksAgain() {
+		answer("abc", "1");
+		assertEquals(1, ConsoleIO.promptForMenuSelection(new String[] { "Play", "Help" }, true));
+	}
+
+	@Test
 	public void boolRejectsUnknownWordAndIgnoresCase() {
 		answer("maybe", "YES");
 		assertTrue(ConsoleIO.promptForBool("Continue?", "yes", "no"));
@@ -65,18 +71,18 @@ public class ConsoleIOTest {
 	}
 
 	@Test
-	public void numbersRejectOutOfRangeAndReturnTheNextInRange() {
-		answer("6", "3");
+	public void numbersRejectWordsAndOutOfRangeAndReturnTheNextInRange() {
+		answer("x", "6", "3");
 		assertEquals(3, ConsoleIO.promptForByte("Byte?", (byte) -5, (byte) 5));
-		answer("-6", "-3");
+		answer("x", "-6", "-3");
 		assertEquals(-3, ConsoleIO.promptForShort("Short?", (short) -5, (short) 5));
-		answer("121", "42");
+		answer("x", "121", "42");
 		assertEquals(42, ConsoleIO.promptForInt("Age?", 0, 120));
-		answer("5000000000", "4000000000");
+		answer("x", "5000000000", "4000000000");
 		assertEquals(4000000000L, ConsoleIO.promptForLong("Long?", 0, 4000000000L));
-		answer("1.5", "0.25");
+		answer("x", "1.5", "0.25");
 		assertEquals(0.25f, ConsoleIO.promptForFloat("Float?", 0, 1), 0);
-		answer("-0.5", "0.75");
+		answer("x", "-0.5", "0.75");
 		assertEquals(0.75, ConsoleIO.promptForDouble("Double?", 0, 1), 0);
 	}
 
