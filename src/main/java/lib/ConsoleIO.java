@@ -3,6 +3,7 @@ package lib;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.NoSuchElementException;
 
 public class ConsoleIO {
 	public static int promptForMenuSelection(String[] options, boolean withQuit) {
@@ -24,6 +25,7 @@ public class ConsoleIO {
 
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				menuChoice = Integer.parseInt(input);
 			}
 			catch (IOException ioe) {
@@ -66,6 +68,7 @@ public class ConsoleIO {
 
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 			}
 			catch (IOException ioe) {
 				System.out.println("WARNING: Console isn't accepting your string by throwing exceptions");
@@ -104,6 +107,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				num = Byte.parseByte(input);
 			}
 			catch (IOException ioe) {
@@ -140,6 +144,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				num = Short.parseShort(input);
 			}
 			catch (IOException ioe) {
@@ -176,6 +181,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				num = Integer.parseInt(input);
 			}
 			catch (IOException ioe) {
@@ -212,6 +218,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				num = Long.parseLong(input);
 			}
 			catch (IOException ioe) {
@@ -248,6 +255,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				num = Float.parseFloat(input);
 			}
 			catch (IOException ioe) {
@@ -258,7 +266,7 @@ public class ConsoleIO {
 				continue;
 			}
 
-			isInvalid = num < MIN || num > MAX; 
+			isInvalid = Float.isNaN(num) || num < MIN || num > MAX; 
 
 			if (isInvalid) {
 				System.out.println("Your input was invalid. How dare you do this. Please try again");
@@ -284,6 +292,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				num = Double.parseDouble(input);
 			}
 			catch (IOException ioe) {
@@ -294,7 +303,7 @@ public class ConsoleIO {
 				continue;
 			}
 
-			isInvalid = num < MIN || num > MAX; 
+			isInvalid = Double.isNaN(num) || num < MIN || num > MAX; 
 
 			if (isInvalid) {
 				System.out.println("Your input was invalid. How dare you do this. Please try again");
@@ -320,6 +329,7 @@ public class ConsoleIO {
 
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 			}
 			catch (IOException ioe) {
 				System.out.println("WARNING: Console isn't accepting your string by throwing exceptions");
@@ -351,6 +361,7 @@ public class ConsoleIO {
 			System.out.println(prompt);
 			try {
 				input = inputStream.readLine();
+				if (input == null) throw new NoSuchElementException("The console has no more input.");
 				input = input.trim();
 				// a blank line leaves the previous (rejected) letter in place
 				if (!input.isEmpty()) {

@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.util.NoSuchElementException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +100,19 @@ public class ConsoleIOTest {
 	public void letterRejectsBlankAndOutOfRangeAndTrims() {
 		answer("", "z", "  c  ");
 		assertEquals('c', ConsoleIO.promptForChar("Letter?", 'a', 'f'));
+	}
+
+	@Test(timeout = 5000)
+	public void endOfInputThrowsInsteadOfAskingForever() {
+		System.setIn(new ByteArrayInputStream(new byte[0]));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForMenuSelection(new String[] { "Play" }, true));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForByte("Byte?", (byte) 1, (byte) 5));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForShort("Short?", (short) 1, (short) 5));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForInt("Age?", 1, 120));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForLong("Long?", 1, 5));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForFloat("Float?", 1, 5));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForDouble("Double?", 1, 5));
+		assertThrows(NoSuchElementException.class, () -> ConsoleIO.promptForInput("Name?", false));
 	}
 
 	@Test
