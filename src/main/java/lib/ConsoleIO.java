@@ -60,7 +60,7 @@ public class ConsoleIO {
 
 		BufferedReader inputStream = new BufferedReader(new InputStreamReader(System.in));
 		String input = null;
-		boolean Booley = true;
+		boolean answer = true;
 		boolean isInvalid = true;
 
 		do {
@@ -75,11 +75,11 @@ public class ConsoleIO {
 			}
 
 			if (input.equalsIgnoreCase(TRUE_STRING)) {
-				Booley = true;
+				answer = true;
 				isInvalid = false;
 			}
 			else if (input.equalsIgnoreCase(FALSE_STRING)) {
-				Booley = false;
+				answer = false;
 				isInvalid = false;
 			}
 
@@ -88,7 +88,7 @@ public class ConsoleIO {
 			}
 		} while (isInvalid);
 
-		return Booley;
+		return answer;
 	}
 
 
